@@ -1,0 +1,5 @@
+// Minecraft stand-in: DynamicRegistryManager.
+package net.minecraft;
+
+public interface class_5455 {
+}
