@@ -3,7 +3,6 @@ package com.lanlara.polymorphic_travelersbackpack.client;
 import com.illusivesoulworks.polymorph.api.PolymorphApi;
 import com.lanlara.polymorphic_travelersbackpack.widget.CraftingTerminalWidget;
 import com.tiviacz.travelersbackpack.client.screen.TravelersBackpackHandledScreen;
-import com.tiviacz.travelersbackpack.inventory.screen.TravelersBackpackBaseScreenHandler;
 
 import net.fabricmc.api.ClientModInitializer;
 import net.minecraft.class_1734;
@@ -15,7 +14,7 @@ public class Polymorphic_travelersbackpackClient  implements ClientModInitialize
         // Attach the recipe selection widget to backpack screens that have a crafting result slot
         PolymorphApi.client().registerWidget(screen -> {
             if (screen instanceof TravelersBackpackHandledScreen craftingTerminal) {
-                for (class_1735 slot : ((TravelersBackpackBaseScreenHandler)craftingTerminal.method_17577()).field_7761) {
+                for (class_1735 slot : craftingTerminal.method_17577().field_7761) {
                     if (slot instanceof class_1734) {
                         return new CraftingTerminalWidget<>(craftingTerminal, slot);
                     }
