@@ -54,17 +54,17 @@ public class TravelersBackpackBaseScreenHandlerMixin {
                 // 用于存放最终结果，默认为空
                 class_1799 itemStack = class_1799.field_8037;
                 // 调用自定义逻辑，通过自定义 RecipeSelection 接口方法获取玩家配方
-                Optional<class_3955> optional = RecipeSelection.getPlayerRecipe(menu, recipeType, craftMatrix, level, player);
+                Optional<class_3955> playerRecipe = RecipeSelection.getPlayerRecipe(menu, recipeType, craftMatrix, level, player);
                 // 检查配方是否存在
-                if (optional.isPresent()) {
-                    class_3955 craftingRecipe = optional.get();
+                if (playerRecipe.isPresent()) {
+                    class_3955 craftingRecipe = playerRecipe.get();
                     // 检查 craftResult 是否允许使用这个配方
                     if (craftResult.method_7665(level, serverPlayerEntity, craftingRecipe)) {
                         // 使用所选配方的 assemble() 方法生成结果
-                        class_1799 itemStack2 = craftingRecipe.method_8116(craftMatrix, level.method_30349());
+                        class_1799 craftedStack = craftingRecipe.method_8116(craftMatrix, level.method_30349());
                         // 仅当结果物品在当前世界启用的功能中可用时才采用
-                        if (itemStack2.method_45435(level.method_45162())) {
-                            itemStack = itemStack2;
+                        if (craftedStack.method_45435(level.method_45162())) {
+                            itemStack = craftedStack;
                         }
                     }
                 }
