@@ -13,10 +13,10 @@ public class Polymorphic_travelersbackpackClient  implements ClientModInitialize
     public void onInitializeClient() {
         // Attach the recipe selection widget to backpack screens that have a crafting result slot
         PolymorphApi.client().registerWidget(screen -> {
-            if (screen instanceof TravelersBackpackHandledScreen craftingTerminal) {
-                for (class_1735 slot : craftingTerminal.method_17577().field_7761) {
+            if (screen instanceof TravelersBackpackHandledScreen backpackScreen) {
+                for (class_1735 slot : backpackScreen.method_17577().field_7761) {
                     if (slot instanceof class_1734) {
-                        return new CraftingTerminalWidget<>(craftingTerminal, slot);
+                        return new CraftingTerminalWidget<>(backpackScreen, slot);
                     }
                 }
             }
